@@ -75,7 +75,7 @@ public class GombTesztTest {
   private void választ(final String parancs, final String elem) throws Exception {
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
-         keres(JComboBox.class, parancs).setSelectedItem(elem);
+        keres(JComboBox.class, parancs).setSelectedItem(elem);
       }
     });
   }
@@ -118,7 +118,7 @@ public class GombTesztTest {
       kattint(keres(JCheckBox.class, jelölő));
     }
     for (AbstractButton gomb : new AbstractButton[] { keres(JRadioButton.class, "Nimbus"),
-         keres(JToggleButton.class, "Nimbus"), keres(JButton.class, "Nimbus") }) {
+        keres(JToggleButton.class, "Nimbus"), keres(JButton.class, "Nimbus") }) {
       assertFalse(gomb.isEnabled());
       assertFalse(gomb.isRolloverEnabled());
       assertFalse(gomb.isBorderPainted());
@@ -132,7 +132,7 @@ public class GombTesztTest {
     választ("vízszintes", "LEFT");
     választ("függőleges", "TOP");
     for (AbstractButton gomb : new AbstractButton[] { keres(JRadioButton.class, "Metal"),
-         keres(JToggleButton.class, "Metal"), keres(JButton.class, "Metal") }) {
+        keres(JToggleButton.class, "Metal"), keres(JButton.class, "Metal") }) {
       assertEquals(SwingConstants.LEFT, gomb.getHorizontalTextPosition());
       assertEquals(SwingConstants.TOP, gomb.getVerticalTextPosition());
     }
