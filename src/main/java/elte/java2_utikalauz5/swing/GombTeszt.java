@@ -204,12 +204,13 @@ public class GombTeszt extends SwingTeszt implements ItemListener, ChangeListene
     // gombvezérlés
     String s = e.getActionCommand();
     // Applies only to buttons exactly two levels below the content pane, inside the panel and
-    // boxes, including these control checkboxes themselves. Deeper components are not reached. The
-    // (Container) cast holds because every Swing component is a Container.
+    // boxes, including these control checkboxes themselves, except that the enable checkbox never
+    // disables itself. Deeper components are not reached. The (Container) cast holds because every
+    // Swing component is a Container.
     if (s.equals("enable")) {
       for (Component c : getContentPane().getComponents()) {
         for (Component m : ((Container) c).getComponents()) {
-          if (m instanceof AbstractButton) {
+          if (m instanceof AbstractButton && m != gomb) {
             ((AbstractButton) m).setEnabled(gomb.isSelected());
           }
 

@@ -125,6 +125,9 @@ public class GombTesztTest {
       assertFalse(gomb.isFocusPainted());
       assertFalse(gomb.isContentAreaFilled());
     }
+    // az engedélyezés visszakapcsolható
+    kattint(keres(JCheckBox.class, "engedélyezve?"));
+    assertTrue(keres(JButton.class, "Nimbus").isEnabled());
   }
 
   @Test
