@@ -49,9 +49,9 @@ public class GombTeszt extends SwingTeszt implements ItemListener, ChangeListene
     add(vezérlők, BorderLayout.SOUTH);
     // Fixes the control panel at 100 pixels high however many rows the flow layout needs.
     vezérlők.setPreferredSize(new Dimension(100, 100));
-    JLabel ok0 = new JLabel("Kiválasztható gombok");
-    vezérlők.add(ok0);
-    ok0.setToolTipText("JCheckBox");
+    JLabel kiválasztható = new JLabel("Kiválasztható gombok");
+    vezérlők.add(kiválasztható);
+    kiválasztható.setToolTipText("JCheckBox");
     JCheckBox engedélyezés = new JCheckBox("engedélyezve?", true);
     vezérlők.add(engedélyezés);
     engedélyezés.setToolTipText("enabled");
@@ -77,18 +77,18 @@ public class GombTeszt extends SwingTeszt implements ItemListener, ChangeListene
     tartalom.setToolTipText("contentAreaFilled");
     tartalom.setActionCommand("content");
     figyel(tartalom);
-    JLabel ok1 = new JLabel("Vízszintes pozíció");
-    vezérlők.add(ok1);
-    ok1.setToolTipText("horizontalTextPosition");
+    JLabel vízszintesPozíció = new JLabel("Vízszintes pozíció");
+    vezérlők.add(vízszintesPozíció);
+    vízszintesPozíció.setToolTipText("horizontalTextPosition");
     JComboBox vízszintes =
         new JComboBox(new Object[] { "RIGHT", "TRAILING", "CENTER", "LEADING", "LEFT" });
     vezérlők.add(vízszintes);
     vízszintes.setActionCommand("vízszintes");
     vízszintes.setToolTipText("SwingConstants.");
     vízszintes.addActionListener(this);
-    JLabel ok2 = new JLabel("Függőleges pozíció");
-    vezérlők.add(ok2);
-    ok2.setToolTipText("verticalTextPosition");
+    JLabel függőlegesPozíció = new JLabel("Függőleges pozíció");
+    vezérlők.add(függőlegesPozíció);
+    függőlegesPozíció.setToolTipText("verticalTextPosition");
     JComboBox függőleges = new JComboBox(new Object[] { "CENTER", "TOP", "BOTTOM" });
     vezérlők.add(függőleges);
     függőleges.setActionCommand("függőleges");
@@ -98,9 +98,9 @@ public class GombTeszt extends SwingTeszt implements ItemListener, ChangeListene
     // rádiógombsor
     Box rádió = Box.createHorizontalBox();
     add(rádió, BorderLayout.NORTH);
-    JLabel ok = new JLabel("Rádió gombok");
-    rádió.add(ok);
-    ok.setToolTipText("JRadioButton");
+    JLabel rádiófelirat = new JLabel("Rádió gombok");
+    rádió.add(rádiófelirat);
+    rádiófelirat.setToolTipText("JRadioButton");
     ButtonGroup rádiógombok = new ButtonGroup();
     // The same actions back the radio, toggle and push rows. Each action therefore drives three
     // buttons, and their shared action state shows on all three.
